@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+public record Player(String getName, Player getKiller) {
+
+	public void sendMessage(String message) {
+		System.out.println(getName + ": " + message);
+	}
+}
