@@ -1,9 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.event;
 
-import org.bukkit.event.entity.PlayerDeathEvent;
-
 public interface Listener {
-
-	void onKill(PlayerDeathEvent event);
 }

@@ -4,51 +4,49 @@ package org.bukkit.plugin.java;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
+import com.soldalin.privatedeath.Main;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 
-public abstract class JavaPlugin {
+public class JavaPlugin {
 
-	private File dataFolder = new File("plugins/PrivateDeath");
-	private Listener listener;
-
-	public abstract void onEnable();
-
-	public abstract void onDisable();
+	static Listener listener;
 
 	public JavaPlugin getServer() { return this; }
 
 	public JavaPlugin getPluginManager() { return this; }
 
-	public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
+	public void registerEvents(Listener listener, JavaPlugin plugin) { JavaPlugin.listener = listener; }
 
-	public File getDataFolder() { return dataFolder; }
+	public File getDataFolder() { return new File("plugins/PrivateDeath"); }
 
 	public void saveDefaultConfig() {
-		dataFolder.mkdirs();
+		getDataFolder().mkdirs();
 		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			Files.copy(in, Path.of(dataFolder + "/config.yml"));
+			Files.copy(in, Path.of(getDataFolder() + "/config.yml"));
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new IOError(e);
 		}
 	}
 
 	public PropertyResourceBundle getConfig() {
-		try (InputStream in = new FileInputStream(dataFolder + "/config.yml")) {
+		try (InputStream in = new FileInputStream(getDataFolder() + "/config.yml")) {
 			return new PropertyResourceBundle(in);
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new IOError(e);
 		}
 	}
 
 	public static void main(String[] deaths) {
-		JavaPlugin plugin = new com.soldalin.privatedeath.Main();
+		var plugin = new Main();
 		plugin.onEnable();
 		System.out.println();
 		for (String death : deaths) {
-			String[] names = death.split(":");
-			plugin.listener.onKill(new PlayerDeathEvent(new Player(names[0], names.length > 1 ? new Player(names[1], null) : null)));
+			String[] names = death.split(":"), message = {names[0] + " died"};
+			((Main) listener).onKill(new PlayerDeathEvent(new Player(names[0], names.length > 1 ? new Player(names[1], null) : null), message));
+			if (message[0] != null)
+				System.out.println(message[0]);
 		}
 		plugin.onDisable();
 	}

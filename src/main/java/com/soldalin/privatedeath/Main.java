@@ -27,6 +27,7 @@ public final class Main extends JavaPlugin implements Listener {
 
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onKill(PlayerDeathEvent e) {
+		e.setDeathMessage(null);
 		String killed = e.getEntity().getName();
 
 		// Deaths without a player killer, such as falls or mob attacks, send no messages.
