@@ -39,7 +39,7 @@ public class JavaPlugin {
 	}
 
 	public static void main(String[] deaths) {
-		var plugin = new Main();
+		Main plugin = new Main();
 		plugin.onEnable();
 		System.out.println();
 		for (String death : deaths) {
